@@ -148,6 +148,7 @@ public class ViewPager_Activity extends Activity {
 				// Shares the file just written, so each share also leaves a saved copy in the save
 				// directory.
 				String path=SaveBackground();				
+					if (path == null) return;
 					
 					File imageFileToShare = new File(path);
 					Intent share = new Intent(Intent.ACTION_SEND);
@@ -165,8 +166,8 @@ public class ViewPager_Activity extends Activity {
 			public void onClick(View v) 
 			{
 			
-				SaveBackground();
-				Toast.makeText(ViewPager_Activity.this,"Image Save Sucessfull",Toast.LENGTH_SHORT).show();
+				if (SaveBackground() != null)
+					Toast.makeText(ViewPager_Activity.this,"Image Save Sucessfull",Toast.LENGTH_SHORT).show();
 					
 	
 			}
@@ -213,6 +214,11 @@ public class ViewPager_Activity extends Activity {
 			// load image as Drawable
 			
 			Drawable d = Drawable.createFromStream(ims, null);
+			try {
+				if (ims != null) ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			currentImage.setImageDrawable(d);
 
 			// add it to the View
@@ -276,6 +282,8 @@ public class ViewPager_Activity extends Activity {
          catch (FileNotFoundException e) 
          {
              e.printStackTrace();
+             Toast.makeText(this,"Image Save Failed",Toast.LENGTH_SHORT).show();
+             return null;
          }
          
          // PNG is lossless, so the quality value has no effect.

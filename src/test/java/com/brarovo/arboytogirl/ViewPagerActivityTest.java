@@ -1,6 +1,7 @@
 package com.brarovo.arboytogirl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +83,17 @@ public class ViewPagerActivityTest {
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/png", share.getType());
 		assertEquals(Uri.fromFile(files[0]), share.getParcelableExtra(Intent.EXTRA_STREAM));
+	}
+
+	@Test
+	public void saveAndShareFailWithoutCrashWhenTheDirectoryCannotBeMade() throws Exception {
+		ViewPager_Activity activity = open("CAT2", 0);
+		new File(Environment.getExternalStorageDirectory(), "ArBoyToGirl").createNewFile();
+
+		activity.findViewById(R.id.setwall_down).performClick();
+		assertEquals("Image Save Failed", ShadowToast.getTextOfLatestToast());
+
+		activity.findViewById(R.id.share_image).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 }
