@@ -44,8 +44,8 @@ public class CatItemAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(context).inflate(R.layout.cat_item_row, parent, false);
 		}
 		CatItem item = getItem(position);
-		TextView title = (TextView) convertView.findViewById(R.id.cat_title);
-		ImageView image = (ImageView) convertView.findViewById(R.id.cat_image);
+		TextView title = convertView.findViewById(R.id.cat_title);
+		ImageView image = convertView.findViewById(R.id.cat_image);
 		title.setText(item.Title);
 		Picasso.with(context).load(Uri.parse("file:///android_asset/" + item.Image)).into(image);
 		return convertView;

@@ -21,7 +21,7 @@ public class Home_Activity extends Activity {
 		Model.LoadModel();
 		setContentView(R.layout.activity_home);
 
-		listview = (ListView) findViewById(R.id.listview);
+		listview = findViewById(R.id.listview);
 		adapter = new CatItemAdapter(this, Model.Items);
 		listview.setAdapter(adapter);
 

@@ -2,7 +2,6 @@ package com.brarovo.arboytogirl;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -68,12 +67,12 @@ public class ViewPager_Activity extends Activity {
 		AdRequest adRequest=new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
+		mViewPager = findViewById(R.id.view_pager);
 		
-		imagprev = (ImageView) findViewById(R.id.prev_image);
-		imagesendmail = (ImageView) findViewById(R.id.share_image);
-		imagenext = (ImageView) findViewById(R.id.next_image);
-		imgdown=(ImageView)findViewById(R.id.setwall_down);
+		imagprev = findViewById(R.id.prev_image);
+		imagesendmail = findViewById(R.id.share_image);
+		imagenext = findViewById(R.id.next_image);
+		imgdown=findViewById(R.id.setwall_down);
 		
 
 		Intent intent = getIntent();
@@ -198,7 +197,6 @@ public class ViewPager_Activity extends Activity {
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
 
-			Context context = ViewPager_Activity.this;
 			// Holds the most recently created page view, which may be a neighbour being prepared
 			// rather than the one shown.
 			currentImage = new TouchImage_Activity(container.getContext());
@@ -207,7 +205,7 @@ public class ViewPager_Activity extends Activity {
 			try {
 				// On IOException the stream stays null and the page gets whatever drawable that
 				// yields.
-				ims = context.getAssets().open(Foldername+"/"+arrImagesStrings[position]);
+				ims = getAssets().open(Foldername+"/"+arrImagesStrings[position]);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
@@ -263,8 +261,7 @@ public class ViewPager_Activity extends Activity {
  	    
  		mViewPager.setDrawingCacheEnabled(false);
  		
-         File directory;
-         directory = new File(sb.toString());
+         File directory = new File(sb.toString());
          if (!directory.isDirectory()) 
          {
              // mkdir creates only the last directory level.
