@@ -35,7 +35,7 @@ import java.util.ArrayList;
 
 public class ViewPager_Activity extends Activity {
 
-	private static int TOTAL_IMAGES;
+	private static int LAST_IMAGE_INDEX;
 	ExtendedViewPager mViewPager;
 	private static String arrImagesStrings[];
 	static TouchImage_Activity currentImage;
@@ -45,7 +45,7 @@ public class ViewPager_Activity extends Activity {
 	CatItemAdapter adapter;
 	static Dialog dialog;
 	ListView listview;
-	ImageView imagprev, imagesendmail, imagenext,imgdown,imgabout;
+	ImageView imagprev, imageshare, imagenext,imgdown,imgabout;
 	private AdView mAdView ;
 	int pos;
 	String Foldername;
@@ -70,7 +70,7 @@ public class ViewPager_Activity extends Activity {
 		mViewPager = findViewById(R.id.view_pager);
 		
 		imagprev = findViewById(R.id.prev_image);
-		imagesendmail = findViewById(R.id.share_image);
+		imageshare = findViewById(R.id.share_image);
 		imagenext = findViewById(R.id.next_image);
 		imgdown=findViewById(R.id.setwall_down);
 		
@@ -80,7 +80,7 @@ public class ViewPager_Activity extends Activity {
 		pos= intent.getIntExtra("position", 0);
 		Foldername=  intent.getStringExtra("Folder");
 		
-		// Null when the asset folder is empty or cannot be listed; the adapter and TOTAL_IMAGES
+		// Null when the asset folder is empty or cannot be listed; the adapter and LAST_IMAGE_INDEX
 		// both read its length.
 		arrImagesStrings = listAssetFiles(Foldername);
 		mViewPager.setAdapter(new TouchImageAdapter());
@@ -90,7 +90,7 @@ public class ViewPager_Activity extends Activity {
 		
 		// Index of the last page, not a count: with 5 files this is 4. The prev and next buttons
 		// wrap on it.
-		ViewPager_Activity.TOTAL_IMAGES = arrImagesStrings.length - 1;
+		ViewPager_Activity.LAST_IMAGE_INDEX = arrImagesStrings.length - 1;
 		Picasso.with(getApplicationContext()).load(Uri.parse("file:///android_asset/"+Foldername+"/" + mViewPager));
 
 		mViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -116,7 +116,7 @@ public class ViewPager_Activity extends Activity {
 				currentPosition = mViewPager.getCurrentItem() - 1;
 				if (currentPosition < 0) {
 					// Stepping back from page 0 wraps to the last page.
-					currentPosition = TOTAL_IMAGES;
+					currentPosition = LAST_IMAGE_INDEX;
 				}
 				
 				mViewPager.setCurrentItem(currentPosition);
@@ -130,7 +130,7 @@ public class ViewPager_Activity extends Activity {
 
 				currentPosition = mViewPager.getCurrentItem() + 1;
 				// wrap around after the last page
-				if (currentPosition > TOTAL_IMAGES) {
+				if (currentPosition > LAST_IMAGE_INDEX) {
 					// Stepping forward from the last page wraps to page 0.
 					currentPosition = 0;
 				}
@@ -138,7 +138,7 @@ public class ViewPager_Activity extends Activity {
 			}
 		});
 
-		imagesendmail.setOnClickListener(new View.OnClickListener()
+		imageshare.setOnClickListener(new View.OnClickListener()
 		{
 
 			@Override
